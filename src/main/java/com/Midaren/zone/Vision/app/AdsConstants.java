@@ -21,7 +21,7 @@ public class AdsConstants {
     /**
      * ActivityApps reads its app list from this address.
      */
-    public final static String SERVER_ADS = "https://pastebin.com/zQfw8Rhs";
+    public static String SERVER_ADS = "https://pastebin.com/zQfw8Rhs";
     public static String AppsName = "name";
     public static String AppsIcon = "icon";
     public static String AppsPackage = "package";

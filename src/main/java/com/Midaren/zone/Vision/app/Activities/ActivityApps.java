@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows a three-column grid of apps loaded from AdsConstants.SERVER_ADS; the start button opens
- * MainActivity and closes this screen.
+ * ActivityStart and closes this screen.
  */
 public class ActivityApps extends AppCompatActivity {
 
@@ -53,7 +53,7 @@ public class ActivityApps extends AppCompatActivity {
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                startActivity(new Intent(getApplicationContext(), ActivityStart.class));
                 finish();
             }
         });

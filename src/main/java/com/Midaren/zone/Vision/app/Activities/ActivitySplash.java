@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.Midaren.zone.Vision.app.ApiAndModels.FetchAllData;
 import com.Midaren.zone.Vision.app.ApiAndModels.Models.MainModel;
@@ -33,8 +34,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Splash screen that downloads the ad configuration and copies it into FetchAllData's static
- * fields. It then starts OneSignal and IronSource and opens ActivityStart. The other screens read
- * those fields in onCreate, so ActivityStart must only open after they are filled.
+ * fields. It then starts OneSignal and IronSource and opens ActivityApps. The other screens read
+ * those fields in onCreate, so they must only open after they are filled.
  */
 public class ActivitySplash extends AppCompatActivity {
 
@@ -61,6 +62,7 @@ public class ActivitySplash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         iv_logo = (ImageView) findViewById(R.id.iv_logo);
         iv_text2 = (TextView) findViewById(R.id.iv_text2);
+        connect = (TextView) findViewById(R.id.connect);
 
         iv_logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_1));
         iv_text2.startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
@@ -68,7 +70,7 @@ public class ActivitySplash extends AppCompatActivity {
     }
 
     private void Connect() {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(getString(R.string.JsonUrl)).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(this)).baseUrl(getString(R.string.JsonUrl)).addConverterFactory(GsonConverterFactory.create()).build();
         raw request = retrofit.create(raw.class);
         Call<MainModel> call = request.getGuideData();
         call.enqueue(new Callback<MainModel>() {
@@ -96,11 +98,11 @@ public class ActivitySplash extends AppCompatActivity {
 
                 // Navigation happens only on a successful response, 3000 ms after the ad loads
                 // were started. finish() drops the splash from the back stack, so Back from
-                // ActivityStart does not return here.
+                // ActivityApps does not return here.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(getApplicationContext(), ActivityStart.class));
+                        startActivity(new Intent(getApplicationContext(), ActivityApps.class));
                         finish();
 
                     }
@@ -110,7 +112,7 @@ public class ActivitySplash extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MainModel> call, Throwable t) {
-                connect.setText("R.string.connection_unavailable");
+                connect.setText(R.string.connection_unavailable);
 
             }
         });

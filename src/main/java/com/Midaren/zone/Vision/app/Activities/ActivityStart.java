@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.Midaren.zone.Vision.app.ApiAndModels.FetchAllData;
 import com.Midaren.zone.Vision.app.Helper.MyApplication;
 import com.Midaren.zone.Vision.app.R;
-import com.Midaren.zone.Vision.app.jma3a;
+import com.Midaren.zone.Vision.app.AdsManager;
 
 /**
  * Home menu. Each entry opens a section screen and then calls adsManager.showInterstitialAd.
@@ -20,7 +20,7 @@ public class ActivityStart extends AppCompatActivity {
 
     private final String TAG = "MainActivity";
     private MyApplication myApplication;
-    static jma3a adsManager;
+    static AdsManager adsManager;
     FrameLayout IronBanner;
 
     @Override
@@ -30,7 +30,7 @@ public class ActivityStart extends AppCompatActivity {
         // This screen reads FetchAllData.priorityAds, so it needs ActivitySplash to have filled
         // FetchAllData first. The click count must be an integer string, or parseInt throws
         // NumberFormatException.
-        adsManager= new jma3a(this);
+        adsManager= new AdsManager(this);
         adsManager.initializeAd();
         adsManager.loadInterstitialAd(Integer.parseInt(FetchAllData.priorityAds.getClickCount()));
         adsManager.loadNativeAd();
@@ -87,13 +87,22 @@ public class ActivityStart extends AppCompatActivity {
     }
 
     /**
-     * Chooses the banner source. The server value uses jma3a.loadBannerAd and the IronSource value
+     * Back leaves the home for the exit screen.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(getApplicationContext(), ActivityTranding.class));
+        finish();
+    }
+
+    /**
+     * Chooses the banner source. The server value uses AdsManager.loadBannerAd and the IronSource value
      * uses the shared IronSource banner. Any other value leaves it to getRandomNumber: 0 picks
-     * jma3a and anything else picks IronSource.
+     * AdsManager and anything else picks IronSource.
      */
     public void showPrioritizedBanner() {
         if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityServer)) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
         else if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityIronSource)) {
@@ -104,7 +113,7 @@ public class ActivityStart extends AppCompatActivity {
             Log.d(TAG, "showPrioritizedBanner: priority iron called");
         }
         else if (FetchAllData.getRandomNumber() == 0) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
         else {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.Midaren.zone.Vision.app.ApiAndModels.FetchAllData;
 import com.Midaren.zone.Vision.app.Helper.MyApplication;
 import com.Midaren.zone.Vision.app.R;
-import com.Midaren.zone.Vision.app.jma3a;
+import com.Midaren.zone.Vision.app.AdsManager;
 
 /**
  * Tips list. Each of the seven entries opens ActivityDetails with a fixed position from 0 to 6 and
@@ -21,14 +21,14 @@ public class ActivityTips extends AppCompatActivity {
 
     private final String TAG = "MainActivity";
     private MyApplication myApplication;
-    jma3a adsManager;
+    AdsManager adsManager;
     FrameLayout IronBanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
-        adsManager= new jma3a(this);
+        adsManager= new AdsManager(this);
 
         adsManager.initializeAd();
         // This needs FetchAllData filled by ActivitySplash. A click count that is not an integer
@@ -104,12 +104,12 @@ public class ActivityTips extends AppCompatActivity {
 
 
     /**
-     * Server value uses jma3a, the IronSource value uses the shared banner, and anything else is
-     * decided by getRandomNumber: 0 picks jma3a, otherwise IronSource.
+     * Server value uses AdsManager, the IronSource value uses the shared banner, and anything else is
+     * decided by getRandomNumber: 0 picks AdsManager, otherwise IronSource.
      */
     public void showPrioritizedBanner() {
         if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityServer)) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
         else if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityIronSource)) {
@@ -120,7 +120,7 @@ public class ActivityTips extends AppCompatActivity {
             Log.d(TAG, "showPrioritizedBanner: priority iron called");
         }
         else if (FetchAllData.getRandomNumber() == 0) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
         else {

@@ -21,7 +21,7 @@ import com.Midaren.zone.Vision.app.Helper.BuildConnectionAd;
 import com.Midaren.zone.Vision.app.Helper.MyApplication;
 import com.Midaren.zone.Vision.app.Models.Apps;
 import com.Midaren.zone.Vision.app.R;
-import com.Midaren.zone.Vision.app.aads;
+import com.Midaren.zone.Vision.app.AdsConstants;
 import com.Midaren.zone.Vision.app.adapters.AdapterApps;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class ActivityTranding extends AppCompatActivity {
     }
 
     private void loadApps() {
-        buildConnectionAd = new BuildConnectionAd(getApplicationContext(), "https://pastebin.com/zQfw8Rhs", false);
+        buildConnectionAd = new BuildConnectionAd(getApplicationContext(), AdsConstants.SERVER_ADS, false);
         buildConnectionAd.setOnAppsLoaded(new BuildConnectionAd.OnAppsLoaded() {
             @Override
             public void onAppsStartConnect() {
@@ -141,16 +141,16 @@ public class ActivityTranding extends AppCompatActivity {
     }
 
     /**
-     * Tries the aads.GGMarket prefix first. If no app can handle it, ActivityNotFoundException
-     * triggers the aads.GGPlay prefix instead. Both get this app's package name appended.
+     * Tries the AdsConstants.GGMarket prefix with this app's package name first. If no app can
+     * handle it, ActivityNotFoundException opens AdsConstants.GGPlay, which already ends with it.
      */
     private void getRate() {
         try {
-            Uri uri = Uri.parse(aads.GGMarket + getPackageName());
+            Uri uri = Uri.parse(AdsConstants.GGMarket + getPackageName());
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aads.GGPlay + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsConstants.GGPlay)));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.Midaren.zone.Vision.app.ApiAndModels.FetchAllData;
 import com.Midaren.zone.Vision.app.Helper.MyApplication;
 import com.Midaren.zone.Vision.app.R;
-import com.Midaren.zone.Vision.app.jma3a;
+import com.Midaren.zone.Vision.app.AdsManager;
 
 /**
  * Vehicle list. Entries open ActivityDetails at fixed positions 40 to 46, apart from the 0 to 6
@@ -21,14 +21,14 @@ public class ActivityVehicls extends AppCompatActivity {
 
     private final String TAG = "MainActivity";
     private MyApplication myApplication;
-    jma3a adsManager;
+    AdsManager adsManager;
     FrameLayout IronBanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicles);
-        adsManager= new jma3a(this);
+        adsManager= new AdsManager(this);
 
         adsManager.initializeAd();
         // This needs FetchAllData filled by ActivitySplash. A click count that is not an integer
@@ -100,12 +100,12 @@ public class ActivityVehicls extends AppCompatActivity {
     }
 
     /**
-     * Server value uses jma3a, the IronSource value uses the shared banner, and anything else goes
-     * to getRandomNumber: 0 picks jma3a, otherwise IronSource.
+     * Server value uses AdsManager, the IronSource value uses the shared banner, and anything else goes
+     * to getRandomNumber: 0 picks AdsManager, otherwise IronSource.
      */
     public void showPrioritizedBanner() {
         if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityServer)) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
          else if (FetchAllData.priorityAds.getPriority().equals(FetchAllData.PriorityIronSource)) {
@@ -116,7 +116,7 @@ public class ActivityVehicls extends AppCompatActivity {
             Log.d(TAG, "showPrioritizedBanner: priority iron called");
         }
         else if (FetchAllData.getRandomNumber() == 0) {
-            jma3a.loadBannerAd();
+            AdsManager.loadBannerAd();
 
         }
         else {
