@@ -62,7 +62,8 @@ public class BuildConnectionAd {
 
             @Override
             public void onResponse(Call call, Response response) {
-                try (Response closing = response) {
+                try {
+                    // string() reads the whole body and closes the response.
                     String body = response.body().string();
                     if (debug) {
                         Log.d(TAG, url + " : " + body);
