@@ -13,13 +13,18 @@ import com.Midaren.zone.Vision.app.Activities.ActivitySplash;
 import com.Midaren.zone.Vision.app.ApiAndModels.FetchAllData;
 import com.onesignal.OneSignal;
 
+import java.net.InetAddress;
 import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -51,6 +56,22 @@ public class StartTest {
 
     @Test
     public void splashWithoutServerShowsConnectionUnavailableAndStays() throws Exception {
+        assertSplashShowsConnectionUnavailableAndStays();
+    }
+
+    @Test
+    public void splashOnServerErrorShowsConnectionUnavailableAndStays() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start(InetAddress.getByName("localhost"), StubServer.PORT);
+        try {
+            assertSplashShowsConnectionUnavailableAndStays();
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static void assertSplashShowsConnectionUnavailableAndStays() throws Exception {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         TextView connect = splash.findViewById(R.id.connect);
         assertTrue(Host.idleUntil(10_000, () -> connect.getText().length() > 0));

@@ -79,6 +79,10 @@ public class ActivitySplash extends AppCompatActivity {
                 // Every section is copied before any SDK setup below, because initOneSignal,
                 // LoadInterstitial and LoadBanner read these fields rather than the response.
                 final MainModel fetchData = response.body();
+                if (fetchData == null) {
+                    connect.setText(R.string.connection_unavailable);
+                    return;
+                }
                 FetchAllData.fetchData = fetchData;
                 FetchAllData.admob = fetchData.getAdmob();
                 FetchAllData.ironsourceAds = fetchData.getIronsource();
