@@ -148,7 +148,7 @@ public class ActivitySplash extends AppCompatActivity {
 
     /**
      * Loads an IronSource interstitial and installs a listener that reloads after every close.
-     * This keeps an ad pending for the next ShowIonInterstitial call.
+     * This keeps an ad pending for the next ShowIronInterstitial call.
      */
     private void LoadInterstitial() {
         IronSource.init(this, FetchAllData.ironsourceAds.getIronAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
@@ -223,7 +223,7 @@ public class ActivitySplash extends AppCompatActivity {
      * Shows only when an interstitial is loaded. Otherwise the call does nothing, so callers need
      * no readiness check of their own.
      */
-    public static void ShowIonInterstitial() {
+    public static void ShowIronInterstitial() {
         if (IronSource.isInterstitialReady()) {
             IronSource.showInterstitial(FetchAllData.ironsourceAds.getIronInterstitial());
 
@@ -288,7 +288,7 @@ public class ActivitySplash extends AppCompatActivity {
 
             }
         });
-        IronSource.loadBanner(BannerView, FetchAllData.ironsourceAds.getIronBAnner());
+        IronSource.loadBanner(BannerView, FetchAllData.ironsourceAds.getIronBanner());
     }
 
     /**
@@ -388,7 +388,7 @@ public class ActivitySplash extends AppCompatActivity {
     public static void ShowIronInterstitialcount() {
         if (Integer.parseInt(FetchAllData.priorityAds.getClickCount()) == count) {
             count = 1;
-            ActivitySplash.ShowIonInterstitial();
+            ActivitySplash.ShowIronInterstitial();
         } else {
             count = count + 1;
         }

@@ -48,7 +48,7 @@ public class ActivityTranding extends AppCompatActivity {
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                builAlterDiag();
+                buildAlertDialog();
             }
         });
         error = findViewById(R.id.error);
@@ -112,7 +112,7 @@ public class ActivityTranding extends AppCompatActivity {
      * This dialog cannot be cancelled, so the user must pick a button. Rate opens the store and
      * leaves this screen open behind it; cancel opens ActivityThanks and finishes this screen.
      */
-    private void builAlterDiag() {
+    private void buildAlertDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(ActivityTranding.this);
         View view = ActivityTranding.this.getLayoutInflater().inflate(R.layout.rate_dialog, null);

@@ -82,7 +82,7 @@ public class MainModel {
             return ironInterstitial;
         }
 
-        public String getIronBAnner() {
+        public String getIronBanner() {
             return ironBanner;
         }
     }
