@@ -211,8 +211,8 @@ public class ActivityDetails extends AppCompatActivity {
      * getString throws Resources.NotFoundException if either resource id does not exist.
      */
     private void setData(int title_data, int data_text) {
-        title.setText("" + getString(title_data));
-        dataText.setText("" + getString(data_text));
+        title.setText(getString(title_data));
+        dataText.setText(getString(data_text));
     }
 
 

@@ -60,9 +60,9 @@ public class ActivitySplash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        iv_logo = (ImageView) findViewById(R.id.iv_logo);
-        iv_text2 = (TextView) findViewById(R.id.iv_text2);
-        connect = (TextView) findViewById(R.id.connect);
+        iv_logo = findViewById(R.id.iv_logo);
+        iv_text2 = findViewById(R.id.iv_text2);
+        connect = findViewById(R.id.connect);
 
         iv_logo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_scale_alpha_1));
         iv_text2.startAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
